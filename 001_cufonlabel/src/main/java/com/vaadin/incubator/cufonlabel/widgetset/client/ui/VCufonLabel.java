@@ -33,7 +33,7 @@ public class VCufonLabel extends VLabel {
 			CufonUtil.loadFont(client.getThemeUri()+"/fonts/"+font+".js");
 			fontsLoaded.add(font);
 		}
-		CufonUtil.replace(id, font);
+		CufonUtil.replace("#" + id, font);
 	}
 	
 	

@@ -33,7 +33,7 @@ public class VCufonLink extends VLink {
 			CufonUtil.loadFont(client.getThemeUri()+"/fonts/"+font+".js");
 			fontsLoaded.add(font);
 		}
-		CufonUtil.replace(id, font);
+		CufonUtil.replace("#" + id, font);
 	}
 	
 	

@@ -1,0 +1,1 @@
+Cufon.registerFont({face: {'font-family': 'Title'}, glyphs: {}});
