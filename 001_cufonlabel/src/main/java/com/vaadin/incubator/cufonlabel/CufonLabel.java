@@ -19,10 +19,10 @@ public class CufonLabel extends Label {
         this.font = font;
 	}	
 
-    public void paintContent(PaintTarget p) throws PaintException {
+    public void paintContent(PaintTarget target) throws PaintException {
     	// The "font" attribute is read by the client widget.
-    	p.addAttribute("font", font);
-    	super.paintContent(p);
+    	target.addAttribute("font", font);
+    	super.paintContent(target);
     }
     
 }

@@ -20,10 +20,10 @@ public class CufonLink extends Link {
         this.font = font;
 	}	
 
-    public void paintContent(PaintTarget p) throws PaintException {
+    public void paintContent(PaintTarget target) throws PaintException {
     	// The "font" attribute is read by the client widget to pick the font script and family.
-    	p.addAttribute("font", font);
-    	super.paintContent(p);
+    	target.addAttribute("font", font);
+    	super.paintContent(target);
     }
     
 }
