@@ -32,7 +32,7 @@ public class CustomCheckbox extends CheckBox {
 	}
 
 	public void setIndeterminate() {
-		// Calls the superclass setter, because the override below would clear the flag again.
+		// Calls the superclass setter, because the override above would clear the flag again.
 		super.setValue(false);
 		indeterminate = true;
 		requestRepaint();
